@@ -51,7 +51,7 @@ public class Equation {
 	
 	// Arctangent of x/y, shifted by pi when y is negative
 	public static double RegionAtan(double x, double y) {
-		// The result lies in (-pi/2, 3pi/2], not in the range of Math.atan2. For example, x = -1,
+		// The result lies in [-pi/2, 3pi/2], not in the range of Math.atan2. For example, x = -1,
 		// y = -1 gives pi/4 + pi = 5pi/4. When y is 0, x/y is infinite and gives ±pi/2, or NaN
 		// when x is also 0. A y of -0.0 is not below zero, so it gets no shift.
 		if(y<0) return Math.atan(x/y)+Math.PI;
